@@ -1,0 +1,25 @@
+package primordial.ore.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EnderiteBlockBlock extends Block {
+    public EnderiteBlockBlock() {
+        // Uses the same chain and the same numbers (1.5F, 15.0F) as PyroniteBlockBlock and
+        // EndiumMixedBlockBlock.
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1.5F, 15.0F)
+                .m_60999_());
+    }
+
+    /**
+     * Always returns 15 and ignores state, world and position.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

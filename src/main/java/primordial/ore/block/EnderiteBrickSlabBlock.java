@@ -1,0 +1,22 @@
+package primordial.ore.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EnderiteBrickSlabBlock extends SlabBlock {
+    public EnderiteBrickSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60913_(1.0F, 10.0F)
+                .m_60999_());
+    }
+
+    /**
+     * Always returns 0 for every state and position. The full Enderite blocks return 15 here.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 0;
+    }
+}

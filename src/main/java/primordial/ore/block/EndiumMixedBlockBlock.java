@@ -1,0 +1,25 @@
+package primordial.ore.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EndiumMixedBlockBlock extends Block {
+    public EndiumMixedBlockBlock() {
+        // Uses the same numbers as the other full blocks that pass SoundType.f_56743_, except
+        // Topaz.
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1.5F, 15.0F).m_60999_()
+        );
+    }
+
+    /**
+     * Always returns 15 and ignores every argument.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

@@ -1,0 +1,23 @@
+package primordial.ore.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EndiumMixedStoneBricksBlock extends Block {
+    public EndiumMixedStoneBricksBlock() {
+        // Uses the same 1.2F and 12.0F chain as the other stone bricks.
+        super(BlockBehaviour.Properties.m_284310_().m_60913_(1.2F, 12.0F).m_60999_()
+        );
+    }
+
+    /**
+     * Always returns 15 and ignores its arguments.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

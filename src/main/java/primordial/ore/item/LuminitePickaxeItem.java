@@ -1,0 +1,38 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class LuminitePickaxeItem extends PickaxeItem {
+	public LuminitePickaxeItem() {
+		// Same Tier numbers as TopazPickaxeItem. The 1 and -3.1f are PickaxeItem's damage and
+		// speed modifiers.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1171;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 1.75f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 8;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1, -3.1f, new Item.Properties());
+	}
+}

@@ -1,0 +1,52 @@
+package primordial.ore.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+import primordial.ore.procedures.PoisonDaggerLivingEntityIsHitWithToolProcedure;
+
+public class PoisonDaggerItem extends SwordItem {
+	public PoisonDaggerItem() {
+		// Same Tier numbers and the same 3, -2f modifiers as RubisSwordItem. Change both together.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1952;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 4.75f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 13;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2f, new Item.Properties());
+	}
+
+	/**
+	 * Only the hit entity reaches the procedure; sourceentity is never passed. The base return
+	 * value is preserved.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		PoisonDaggerLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+}

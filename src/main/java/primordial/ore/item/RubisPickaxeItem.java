@@ -1,0 +1,38 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class RubisPickaxeItem extends PickaxeItem {
+	public RubisPickaxeItem() {
+		// 1952, 10f and 13 are shared with the Rubis siblings. The 1 and -2.5f are PickaxeItem's
+		// damage and speed modifiers.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1952;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 4.25f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 13;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1, -2.5f, new Item.Properties());
+	}
+}
