@@ -78,7 +78,7 @@ public class RecipeLuminiteHammerProcedure {
 				&& (getAmountInGUISlot(entity, 17) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
 						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 17).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.LUMINITE.get())
-				&& ((entity instanceof Player _player ? _player : null) instanceof Player player
+				&& (entity instanceof Player player
 						&& player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor menu)) {
 			{
 				// player and menu are bound by the final clause of the condition. They are only in

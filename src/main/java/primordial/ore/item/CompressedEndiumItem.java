@@ -1,0 +1,9 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.Item;
+
+public class CompressedEndiumItem extends Item {
+	public CompressedEndiumItem() {
+		super(new Item.Properties());
+	}
+}

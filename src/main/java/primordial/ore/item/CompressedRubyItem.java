@@ -1,0 +1,9 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.Item;
+
+public class CompressedRubyItem extends Item {
+	public CompressedRubyItem() {
+		super(new Item.Properties());
+	}
+}

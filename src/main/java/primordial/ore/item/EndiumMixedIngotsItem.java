@@ -1,0 +1,9 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.Item;
+
+public class EndiumMixedIngotsItem extends Item {
+	public EndiumMixedIngotsItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,51 @@
+package primordial.ore.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+import primordial.ore.procedures.FireSwordLivingEntityIsHitWithToolProcedure;
+
+public class FireSwordItem extends SwordItem {
+	public FireSwordItem() {
+		// Same Tier and modifiers as RubisSwordItem and PoisonDaggerItem.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1952;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 4.75f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 13;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2f, new Item.Properties());
+	}
+
+	/**
+	 * Only the hit entity reaches the procedure, which sets it on fire.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		FireSwordLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,37 @@
+package primordial.ore.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class LuminiteHoeItem extends HoeItem {
+	public LuminiteHoeItem() {
+		// Identical to TopazHoeItem. 1171, 6f, 3 and 8 are the Luminite family's numbers.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1171;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 0.25f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 8;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 0, 1f, new Item.Properties());
+	}
+}

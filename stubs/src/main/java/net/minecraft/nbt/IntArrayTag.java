@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.20.1: an int array tag (UUIDs).
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.Arrays;
+
+public class IntArrayTag implements Tag {
+    private final int[] data;
+
+    public IntArrayTag(int[] data) {
+        this.data = data;
+    }
+
+    public int[] m_128648_() {
+        return data;
+    }
+
+    @Override
+    public byte m_7060_() {
+        return TAG_INT_ARRAY;
+    }
+
+    @Override
+    public Tag m_6426_() {
+        return new IntArrayTag(data.clone());
+    }
+
+    @Override
+    public void write(DataOutput out) throws IOException {
+        out.writeInt(data.length);
+        for (int value : data)
+            out.writeInt(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntArrayTag tag && Arrays.equals(tag.data, data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(data);
+    }
+
+    @Override
+    public String toString() {
+        return "[I;" + Arrays.toString(data).replaceAll("[\\[\\] ]", "") + "]";
+    }
+}

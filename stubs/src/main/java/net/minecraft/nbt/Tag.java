@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.20.1: a named binary tag value.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public interface Tag {
+    byte TAG_END = 0, TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6,
+            TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_INT_ARRAY = 11, TAG_ANY_NUMERIC = 99;
+
+    byte m_7060_();
+
+    Tag m_6426_();
+
+    void write(DataOutput out) throws IOException;
+
+    default String m_7916_() {
+        return toString();
+    }
+
+    static Tag read(byte id, DataInput in) throws IOException {
+        switch (id) {
+            case TAG_BYTE: return ByteTag.m_128266_(in.readByte());
+            case TAG_SHORT: return ShortTag.m_129258_(in.readShort());
+            case TAG_INT: return IntTag.m_128679_(in.readInt());
+            case TAG_LONG: return LongTag.m_128882_(in.readLong());
+            case TAG_FLOAT: return FloatTag.m_128566_(in.readFloat());
+            case TAG_DOUBLE: return DoubleTag.m_128500_(in.readDouble());
+            case TAG_STRING: return StringTag.m_129297_(in.readUTF());
+            case TAG_INT_ARRAY: {
+                int[] values = new int[in.readInt()];
+                for (int i = 0; i < values.length; i++)
+                    values[i] = in.readInt();
+                return new IntArrayTag(values);
+            }
+            case TAG_LIST: {
+                byte type = in.readByte();
+                int size = in.readInt();
+                ListTag list = new ListTag();
+                for (int i = 0; i < size; i++)
+                    list.add(read(type, in));
+                return list;
+            }
+            case TAG_COMPOUND: {
+                CompoundTag tag = new CompoundTag();
+                byte type;
+                while ((type = in.readByte()) != TAG_END)
+                    tag.m_128365_(in.readUTF(), read(type, in));
+                return tag;
+            }
+            default: throw new IOException("Unknown tag type " + id);
+        }
+    }
+}

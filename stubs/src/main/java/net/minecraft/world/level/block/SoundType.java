@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1: a block's set of sounds (named only).
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56736_ = new SoundType("wood");
+    public static final SoundType f_56739_ = new SoundType("gravel");
+    public static final SoundType f_56742_ = new SoundType("stone");
+    public static final SoundType f_56743_ = new SoundType("metal");
+    public static final SoundType f_56744_ = new SoundType("glass");
+    public static final SoundType f_56746_ = new SoundType("sand");
+    public static final SoundType f_56762_ = new SoundType("lantern");
+    public static final SoundType f_154677_ = new SoundType("deepslate");
+    private final String name;
+
+    public SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: a wall (the stand-in keeps no connection state).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallBlock extends Block {
+    public WallBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}
