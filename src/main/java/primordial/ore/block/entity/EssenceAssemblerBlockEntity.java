@@ -41,6 +41,7 @@ public class EssenceAssemblerBlockEntity extends BlockEntity {
     @Override
     public void m_142466_(CompoundTag compound) {
         super.m_142466_(compound);
+        stacks.clear();
         ContainerHelper.m_18980_(compound, stacks);
     }
 
@@ -48,6 +49,11 @@ public class EssenceAssemblerBlockEntity extends BlockEntity {
     protected void m_183515_(CompoundTag compound) {
         super.m_183515_(compound);
         ContainerHelper.m_18973_(compound, stacks);
+    }
+
+    @Override
+    public CompoundTag m_5995_() {
+        return this.m_187480_();
     }
 
     @Override

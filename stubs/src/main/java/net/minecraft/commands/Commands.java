@@ -24,13 +24,19 @@ public class Commands {
 		return dispatcher;
 	}
 
-	/** Runs a typed command (leading '/' optional); a syntax error goes to the source as a failure and gives 0. */
+	/**
+	 * Runs a typed command (leading '/' optional); a syntax error, or any exception the command throws, goes to the source
+	 * as a failure and gives 0.
+	 */
 	public int m_230957_(CommandSourceStack source, String command) {
 		String input = command.startsWith("/") ? command.substring(1) : command;
 		try {
 			return dispatcher.execute(input, source);
 		} catch (CommandSyntaxException e) {
 			source.m_81352_(Component.m_237113_(e.getMessage()));
+			return 0;
+		} catch (RuntimeException e) {
+			source.m_81352_(Component.m_237115_("command.failed"));
 			return 0;
 		}
 	}

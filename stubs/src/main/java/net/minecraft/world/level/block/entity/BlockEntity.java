@@ -79,8 +79,9 @@ public class BlockEntity {
         return tag;
     }
 
+    /** What the client is sent of this block entity: nothing, unless the block entity says otherwise. */
     public CompoundTag m_5995_() {
-        return m_187480_();
+        return new CompoundTag();
     }
 
     /** Forge: takes the data the server sent for this block entity. */

@@ -1,0 +1,35 @@
+package primordial.ore;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
+
+import primordial.ore.init.PrimordialOreModMobEffects;
+
+class FrozenEffectTest {
+	@Test
+	void frozenStopsAndItsEndRestoresTheSpeedOfTheType() {
+		TestGame game = new TestGame();
+		Zombie zombie = EntityType.f_20501_.m_20615_(game.level);
+		zombie.m_7678_(3.5, 64, 3.5, 0, 0);
+		game.level.m_7967_(zombie);
+		for (LivingEntity entity : List.of(game.player, zombie)) {
+			entity.m_7292_(new MobEffectInstance(PrimordialOreModMobEffects.FROZEN_EFFECT.get(), 5));
+			assertEquals(0, entity.m_21051_(Attributes.f_22279_).m_22115_());
+		}
+		game.tick(6);
+		assertFalse(zombie.m_21023_(PrimordialOreModMobEffects.FROZEN_EFFECT.get()));
+		assertEquals(0.23, zombie.m_21051_(Attributes.f_22279_).m_22115_());
+		assertEquals(0.1, game.player.m_21051_(Attributes.f_22279_).m_22115_());
+		assertEquals(1, game.player.m_21051_(Attributes.f_22283_).m_22115_());
+	}
+}
