@@ -95,24 +95,14 @@ public class Inventory implements Container {
     /** Counts (maxCount 0) or removes up to maxCount (-1: all) of the matching items here and in the other container. */
     public int m_36022_(Predicate<ItemStack> filter, int maxCount, Container craftSlots) {
         int count = 0;
-        boolean countOnly = maxCount == 0;
-        for (int i = 0; i < m_6643_(); i++) {
-            ItemStack stack = m_8020_(i);
-            if (!stack.m_41619_() && filter.test(stack)) {
-                int taken = countOnly ? stack.m_41613_() : Math.min(maxCount < 0 ? stack.m_41613_() : maxCount - count, stack.m_41613_());
+        for (Container container : List.of(this, craftSlots)) {
+            for (int i = 0; i < container.m_6643_(); i++) {
+                ItemStack stack = container.m_8020_(i);
+                if (stack.m_41619_() || !filter.test(stack))
+                    continue;
+                int taken = maxCount == 0 ? stack.m_41613_() : Math.min(maxCount < 0 ? stack.m_41613_() : maxCount - count, stack.m_41613_());
                 count += taken;
-                if (!countOnly)
-                    stack.m_41774_(taken);
-                if (maxCount > 0 && count >= maxCount)
-                    return count;
-            }
-        }
-        for (int i = 0; i < craftSlots.m_6643_(); i++) {
-            ItemStack stack = craftSlots.m_8020_(i);
-            if (!stack.m_41619_() && filter.test(stack)) {
-                int taken = countOnly ? stack.m_41613_() : Math.min(maxCount < 0 ? stack.m_41613_() : maxCount - count, stack.m_41613_());
-                count += taken;
-                if (!countOnly)
+                if (maxCount != 0)
                     stack.m_41774_(taken);
                 if (maxCount > 0 && count >= maxCount)
                     return count;
