@@ -12,10 +12,6 @@ public enum ChatFormatting {
         this.code = code;
     }
 
-    public char m_178510_() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

@@ -84,28 +84,10 @@ public enum Direction {
     }
 
     public enum Axis {
-        X, Y, Z;
-
-        public boolean m_122479_() {
-            return this != Y;
-        }
-
-        public String m_122477_() {
-            return name().toLowerCase();
-        }
+        X, Y, Z
     }
 
     public enum AxisDirection {
-        POSITIVE(1), NEGATIVE(-1);
-
-        private final int step;
-
-        AxisDirection(int step) {
-            this.step = step;
-        }
-
-        public int m_122540_() {
-            return step;
-        }
+        POSITIVE, NEGATIVE
     }
 }

@@ -51,10 +51,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
         return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
     }
 
-    public String m_128778_(int index) {
-        return index >= 0 && index < list.size() ? list.get(index).m_7916_() : "";
-    }
-
     public double m_128772_(int index) {
         return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag tag ? tag.m_7061_() : 0;
     }

@@ -2,14 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    public int m_85441_() {
-        return 854;
-    }
-
-    public int m_85442_() {
-        return 480;
-    }
-
     public int m_85445_() {
         return 427;
     }

@@ -6,12 +6,10 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
     public final List<String> drawnText = new ArrayList<>();
     public final List<ResourceLocation> blits = new ArrayList<>();
-    public final List<ItemStack> items = new ArrayList<>();
 
     public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
         drawnText.add(text);
@@ -40,12 +38,5 @@ public class GuiGraphics {
 
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         blits.add(texture);
-    }
-
-    public void m_280509_(int minX, int minY, int maxX, int maxY, int color) {
-    }
-
-    public void m_280480_(ItemStack stack, int x, int y) {
-        items.add(stack);
     }
 }

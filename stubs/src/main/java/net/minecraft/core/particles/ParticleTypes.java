@@ -6,5 +6,4 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123755_ = new SimpleParticleType("minecraft:f_123755_");
     public static final SimpleParticleType f_123810_ = new SimpleParticleType("minecraft:f_123810_");
     public static final SimpleParticleType f_175827_ = new SimpleParticleType("minecraft:f_175827_");
-    public static final SimpleParticleType f_123762_ = new SimpleParticleType("minecraft:smoke");
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
@@ -13,7 +12,6 @@ public class MutableComponent implements Component {
     private final String key;
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
-    private final List<ChatFormatting> style = new ArrayList<>();
 
     MutableComponent(String text, String key, Object[] args) {
         this.text = text;
@@ -28,15 +26,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent m_130946_(String text) {
         return m_7220_(Component.m_237113_(text));
-    }
-
-    public MutableComponent m_130940_(ChatFormatting format) {
-        style.add(format);
-        return this;
-    }
-
-    public List<ChatFormatting> getStyleFormats() {
-        return style;
     }
 
     public List<Component> m_7360_() {

@@ -52,10 +52,6 @@ public class MobEffectInstance {
 		return visible;
 	}
 
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	// A higher amplifier replaces this one; the same amplifier keeps the longer duration.
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
