@@ -15,7 +15,7 @@ import primordial.ore.init.PrimordialOreModBlocks;
 import primordial.ore.init.PrimordialOreModItems;
 
 class HammerCraftingTableTest {
-	// As in the game, the server handles a slot message before the click that caused it: the recipe sees the grid one click late.
+	// The table's tick procedure runs every tick while the menu is open, so the recipe follows the grid a tick later.
 	@Test
 	void sticksAndIngotsMakeAHammerTakingItUsesOneOfEachAndClosingGivesTheInputsBack() {
 		TestGame game = new TestGame();
@@ -24,11 +24,9 @@ class HammerCraftingTableTest {
 		game.useOn(pos);
 		Item ingot = PrimordialOreModItems.ENDIUM_INGOTS.get();
 		Item hammer = PrimordialOreModItems.HAMMER_ENDIUM.get();
-		put(game, new ItemStack(Items.f_42398_, 5), 0, 1, 2, 3, 17);
-		put(game, new ItemStack(ingot, 15), 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16);
-		game.click(17, 0, ClickType.PICKUP); // the last 2 ingots change places with the stick in 17
-		assertTrue(slot(game, 18).m_41619_(), "no-go: a stick in slot 17");
-		game.click(0, 1, ClickType.PICKUP); // the stick goes on top of slot 0
+		put(game, new ItemStack(Items.f_42398_, 5), 0, 0, 1, 2, 3);
+		put(game, new ItemStack(ingot, 15), 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 17);
+		game.tick(1);
 		assertEquals(hammer, slot(game, 18).m_41720_());
 		game.click(18, 0, ClickType.PICKUP);
 		assertEquals(hammer, game.player.f_36096_.m_142621_().m_41720_());
@@ -38,12 +36,19 @@ class HammerCraftingTableTest {
 		assertEquals(1, slot(game, 17).m_41613_());
 		game.click(game.player.f_36096_.f_38839_.size() - 2, 0, ClickType.PICKUP); // the hammer goes to the hotbar
 		put(game, new ItemStack(Items.f_42398_, 3), 1, 2, 3);
-		put(game, new ItemStack(ingot, 14), 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 16);
+		put(game, new ItemStack(ingot, 13), 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16);
+		game.tick(1);
 		assertEquals(hammer, slot(game, 18).m_41720_());
+		game.click(2, 0, ClickType.PICKUP); // the stick is taken out of slot 2
+		game.tick(1);
+		assertTrue(slot(game, 18).m_41619_(), "no-go: slot 2 is empty");
+		game.click(18, 0, ClickType.PICKUP);
+		assertEquals(Items.f_42398_, game.player.f_36096_.m_142621_().m_41720_());
+		assertEquals(1, slot(game, 3).m_41613_());
 		game.client.f_91080_.m_7379_();
 		assertEquals(4, count(game, Items.f_42398_));
-		assertEquals(15, count(game, ingot));
-		assertEquals(1, count(game, hammer)); // the one taken, not the one left in slot 18
+		assertEquals(14, count(game, ingot));
+		assertEquals(1, count(game, hammer));
 		game.useOn(pos);
 		assertTrue(slot(game, 18).m_41619_());
 	}

@@ -13,6 +13,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
@@ -21,7 +24,9 @@ import primordial.ore.PrimordialOreMod;
 import primordial.ore.init.PrimordialOreModMenus;
 import primordial.ore.network.HammerCraftingTableGuiSlotMessage;
 import primordial.ore.procedures.GUISINVENTORYCLOSEDProcedure;
+import primordial.ore.procedures.WHILETHISGUIISOPENTICKProcedure;
 
+@Mod.EventBusSubscriber
 public class HammerCraftingTableGuiMenu extends AbstractContainerMenu implements PrimordialOreModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
@@ -132,5 +137,13 @@ public class HammerCraftingTableGuiMenu extends AbstractContainerMenu implements
 	@Override
 	public Map<Integer, Slot> getSlots() {
 		return customSlots;
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof HammerCraftingTableGuiMenu) {
+			WHILETHISGUIISOPENTICKProcedure.execute(entity);
+		}
 	}
 }
