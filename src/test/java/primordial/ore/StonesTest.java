@@ -71,17 +71,20 @@ class StonesTest {
 		assertEquals(List.of(3.5, 64.0, -1.5, game.level.m_8044_() + 1200.0), List.of(tag.m_128459_("EndStoneX"), tag.m_128459_("EndStoneY"), tag.m_128459_("EndStoneZ"), tag.m_128459_("EndStoneTime")));
 		assertEquals("Save position to : 3.0, 63.0, -2.0", game.player.messages.get(1));
 		assertEquals(2, game.player.messages.size());
-		// the action-bar countdown clears the flag when it ends
-		game.tick(1200);
-		assertEquals("[action bar] End Stone left time before teleportation expire : 0", game.player.messages.get(game.player.messages.size() - 1).replace("§r", ""));
-		assertTrue(tag.m_128471_("EndStoneClicked"));
-		game.tick(1);
-		assertFalse(tag.m_128471_("EndStoneClicked"));
-		game.useOn(pos);
+		game.tick(700);
+		assertEquals("[action bar] End Stone left time before teleportation expire : 25", game.player.messages.get(game.player.messages.size() - 1).replace("§r", ""));
 		game.use();
 		assertEquals(List.of(3.5, 64.0, -1.5), List.of(game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_()));
 		assertFalse(tag.m_128471_("EndStoneClicked"));
 		assertCooldown(PrimordialOreModItems.END_STONE.get(), 18000);
+		// a second save while the countdown stands at 25 s still teleports within EndStoneTime
+		game.player.m_36335_().m_41527_(PrimordialOreModItems.END_STONE.get());
+		BlockPos second = new BlockPos(-4, 63, 5);
+		game.place(second, Blocks.f_50069_);
+		game.useOn(second);
+		game.tick(700);
+		game.use();
+		assertEquals(List.of(-3.5, 64.0, 5.5), List.of(game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_()));
 	}
 
 	@Test

@@ -27,9 +27,9 @@ public class EndStoneDisplayNameProcedure {
 							Component.m_237113_("§rEnd §rStone §rleft §rtime §rbefore §rteleportation §rexpire §r: " + Math.round((entity.getPersistentData().m_128459_("EndStoneTimer")) / 20)),
 							(true));
 			}
-			// When the timer reaches 0 the held stone's flag is cleared and false is returned.
+			// When the timer reaches 0 the countdown ends and false is returned.
 			if ((entity.getPersistentData().m_128459_("EndStoneTimer")) == 0) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("EndStoneClicked", false);
+				entity.getPersistentData().m_128379_("EndStoneClicked", false);
 				return false;
 			}
 			return true;
