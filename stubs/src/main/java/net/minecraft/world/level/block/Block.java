@@ -1,16 +1,21 @@
-// Stand-in for Minecraft 1.20.1: a block. Without loot tables, a block drops one of its own item.
+// Stand-in for Minecraft 1.20.1: a block. A mod's block drops what its loot table gives; the game's own blocks drop themselves.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,6 +32,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -105,10 +111,76 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity,
             @Nullable Entity entity, ItemStack tool) {
         List<ItemStack> drops = new ArrayList<>();
-        Item item = state.m_60734_().m_5456_();
-        if (item != Items.f_42127_)
-            drops.add(new ItemStack(item));
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
+        if (id == null || id.m_135827_().equals("minecraft")) {
+            Item item = state.m_60734_().m_5456_();
+            if (item != Items.f_42127_)
+                drops.add(new ItemStack(item));
+            return drops;
+        }
+        List<JsonObject> tables = lootTables().getOrDefault(id, List.of());
+        if (tables.isEmpty())
+            return drops;
+        // the last table of the id wins; each roll of a pool picks one item entry by weight
+        for (JsonElement pool : tables.get(tables.size() - 1).getAsJsonArray("pools")) {
+            List<JsonObject> entries = new ArrayList<>();
+            for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+                if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+                    entries.add(entry.getAsJsonObject());
+            int total = entries.stream().mapToInt(Block::weight).sum();
+            for (int roll = 0; total > 0 && roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++) {
+                int pick = level.f_46441_.m_188503_(total);
+                for (JsonObject entry : entries)
+                    if ((pick -= weight(entry)) < 0) {
+                        drops.add(lootItem(entry, state));
+                        break;
+                    }
+            }
+        }
         return drops;
+    }
+
+    private static Map<ResourceLocation, List<JsonObject>> lootTables;
+
+    private static synchronized Map<ResourceLocation, List<JsonObject>> lootTables() {
+        if (lootTables == null)
+            lootTables = ResourceManager.listJson("loot_tables/blocks");
+        return lootTables;
+    }
+
+    private static int weight(JsonObject entry) {
+        return entry.has("weight") ? entry.get("weight").getAsInt() : 1;
+    }
+
+    // the entry's item, with the count of each set_count whose block_state_property conditions all hold
+    private static ItemStack lootItem(JsonObject entry, BlockState state) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(entry.get("name").getAsString())));
+        if (entry.has("functions"))
+            for (JsonElement element : entry.getAsJsonArray("functions")) {
+                JsonObject function = element.getAsJsonObject();
+                boolean holds = true;
+                if (function.has("conditions"))
+                    for (JsonElement condition : function.getAsJsonArray("conditions"))
+                        holds &= stateMatches(condition.getAsJsonObject(), state);
+                if (holds && function.get("function").getAsString().equals("minecraft:set_count"))
+                    stack.m_41764_(function.get("count").getAsInt());
+            }
+        return stack;
+    }
+
+    private static boolean stateMatches(JsonObject condition, BlockState state) {
+        if (!condition.get("condition").getAsString().equals("minecraft:block_state_property"))
+            return true;
+        if (!ResourceLocation.parse(condition.get("block").getAsString()).equals(ForgeRegistries.BLOCKS.getKey(state.m_60734_())))
+            return false;
+        for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet())
+            if (state.m_61147_().stream().noneMatch(property -> property.m_61708_().equals(wanted.getKey()) && valueName(state, property).equals(wanted.getValue().getAsString())))
+                return false;
+        return true;
+    }
+
+    private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> property) {
+        return property.m_6940_(state.m_61143_(property));
     }
 
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
