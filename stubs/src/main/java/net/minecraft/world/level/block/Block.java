@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -173,14 +174,12 @@ public class Block extends BlockBehaviour implements ItemLike {
             return true;
         if (!ResourceLocation.parse(condition.get("block").getAsString()).equals(ForgeRegistries.BLOCKS.getKey(state.m_60734_())))
             return false;
-        for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet())
-            if (state.m_61147_().stream().noneMatch(property -> property.m_61708_().equals(wanted.getKey()) && valueName(state, property).equals(wanted.getValue().getAsString())))
+        for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet()) {
+            Property<?> property = state.m_60734_().m_49965_().m_61081_(wanted.getKey());
+            if (property == null || !property.m_6215_(wanted.getValue().getAsString()).equals(Optional.of(state.m_61143_(property))))
                 return false;
+        }
         return true;
-    }
-
-    private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> property) {
-        return property.m_6940_(state.m_61143_(property));
     }
 
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
