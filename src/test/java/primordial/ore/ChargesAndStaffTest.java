@@ -1,7 +1,6 @@
 package primordial.ore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -36,12 +35,15 @@ class ChargesAndStaffTest {
 			game.player.m_7292_(new MobEffectInstance(effect, 300));
 			game.use();
 			assertEquals(1, game.player.m_21205_().m_41613_(), charge.getId().toString());
-			assertFalse(game.player.m_21205_().m_41782_());
 			StonesTest.assertEffect(game.player, effect, 0, 1500);
-			// untagged: 600
+			// the charge left keeps its ChargeLevel
 			game.use();
 			assertTrue(game.player.m_21205_().m_41619_());
-			StonesTest.assertEffect(game.player, effect, 0, 2100);
+			StonesTest.assertEffect(game.player, effect, 0, 2700);
+			// untagged: 600
+			game.hold(charge.get());
+			game.use();
+			StonesTest.assertEffect(game.player, effect, 0, 3300);
 		});
 	}
 

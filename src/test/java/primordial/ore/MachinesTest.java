@@ -73,10 +73,9 @@ class MachinesTest {
 	// As in the game, the server handles a slot message before the click that caused it: the second essence shows the result.
 	@Test
 	void aChargeAndItsEssenceGiveTheChargeWith600MoreChargeLevel() {
+		// an untagged charge counts as its base 600
 		TestGame game = open(PrimordialOreModBlocks.CHARGING_TABLE);
-		ItemStack charge = new ItemStack(PrimordialOreModItems.AIR_CHARGE.get());
-		charge.m_41784_().m_128347_("ChargeLevel", 600);
-		put(game, charge, 0);
+		put(game, new ItemStack(PrimordialOreModItems.AIR_CHARGE.get()), 0);
 		put(game, new ItemStack(PrimordialOreModItems.ESSSENCE_AIR.get(), 2), 1, 1);
 		assertEquals(PrimordialOreModItems.AIR_CHARGE.get(), slot(game, 2).m_41720_());
 		assertEquals(1200.0, slot(game, 2).m_41783_().m_128459_("ChargeLevel"));

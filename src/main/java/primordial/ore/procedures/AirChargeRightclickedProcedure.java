@@ -14,14 +14,13 @@ public class AirChargeRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The hand slot gets a fresh AIR_CHARGE stack whose size is one less than the count of the
-		// itemstack argument, not of the held stack. For example, 5 becomes 4. The new stack is
-		// built from the item alone.
+		// The hand slot gets a copy of the itemstack argument, ChargeLevel included, whose size is
+		// one less than its count, not the held stack's. For example, 5 becomes 4.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.AIR_CHARGE.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 1) {
 			{
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(PrimordialOreModItems.AIR_CHARGE.get()).m_41777_();
+					ItemStack _setstack = itemstack.m_41777_();
 					_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)

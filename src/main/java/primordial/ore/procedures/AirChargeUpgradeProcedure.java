@@ -13,8 +13,8 @@ public class AirChargeUpgradeProcedure {
 			return;
 		// Needs at least one AIR_CHARGE in slot 0 and at least one ESSSENCE_AIR in slot 1. A
 		// single new AIR_CHARGE is put into slot 2. Its ChargeLevel is then set to the ChargeLevel
-		// of slot 0 plus 600, so 600 becomes 1200. The write must follow the set, or it would land
-		// on the old stack in slot 2.
+		// of slot 0 (an untagged charge counts as its base 600) plus 600, so 0 becomes 1200. The
+		// write must follow the set, or it would land on the old stack in slot 2.
 		if (getAmountInGUISlot(entity, 0) >= 1
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu1 ? _menu1.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.AIR_CHARGE.get()
@@ -32,9 +32,9 @@ public class AirChargeUpgradeProcedure {
 			(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu9
 					? _menu9.getSlots().get((int) 2).m_7993_()
 					: ItemStack.f_41583_).m_41784_().m_128347_("ChargeLevel",
-							(entity instanceof Player _plrSlotItem10 && _plrSlotItem10.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu7
+							Math.max((entity instanceof Player _plrSlotItem10 && _plrSlotItem10.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu7
 									? _menu7.getSlots().get((int) 0).m_7993_()
-									: ItemStack.f_41583_).m_41784_().m_128459_("ChargeLevel")
+									: ItemStack.f_41583_).m_41784_().m_128459_("ChargeLevel"), 600)
 									+ 10 * 60);
 		}
 	}

@@ -23,8 +23,8 @@ public class EnderChargeRightclickedProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.ENDER_CHARGE.get()
 				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41613_() >= 1) {
 			if (entity instanceof LivingEntity _entity) {
-				// A fresh stack replaces the held one. A count of 1 minus 1 leaves it empty.
-				ItemStack _setstack6 = new ItemStack(PrimordialOreModItems.ENDER_CHARGE.get()).m_41777_();
+				// A copy of itemstack, ChargeLevel included, replaces the held one. A count of 1 minus 1 leaves it empty.
+				ItemStack _setstack6 = itemstack.m_41777_();
 				_setstack6.m_41764_(itemstack.m_41613_() - 1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack6);
 				if (_entity instanceof Player _player)

@@ -32,9 +32,9 @@ public class EnderChargeUpgradeProcedure {
 						}
 						(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menuAccessor ? _menuAccessor.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
 								.m_41784_().m_128347_("ChargeLevel",
-										(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menuAccessor2
+										Math.max((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menuAccessor2
 												? _menuAccessor2.getSlots().get(0).m_7993_()
-												: ItemStack.f_41583_).m_41784_().m_128459_("ChargeLevel") + 600);
+												: ItemStack.f_41583_).m_41784_().m_128459_("ChargeLevel"), 600) + 600);
 					}
 				}
 			}

@@ -19,10 +19,9 @@ public class FireChargeRightclickedProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.FIRE_CHARGE.get())
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 1)) {
 			if (entity instanceof LivingEntity _entity) {
-				// The hand gets a fresh FIRE_CHARGE stack, so no tag from the old stack carries
-				// over. Its count is the passed itemstack's count minus one, so 3 becomes 2.
-				// ChargeLevel is therefore read from itemstack below, not from the hand.
-				ItemStack _setstack = new ItemStack(PrimordialOreModItems.FIRE_CHARGE.get()).m_41777_();
+				// The hand gets a copy of the passed itemstack, ChargeLevel included, with its count
+				// minus one, so 3 becomes 2. ChargeLevel is read from itemstack below.
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(itemstack.m_41613_() - 1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

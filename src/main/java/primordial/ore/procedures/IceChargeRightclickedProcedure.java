@@ -17,11 +17,11 @@ public class IceChargeRightclickedProcedure {
 		// Uses the main-hand stack. A charge used from the off hand does nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.ICE_CHARGE.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 1) {
-			// The hand gets a fresh stack with one fewer charge. At a count of 1 this gives 0, an
-			// empty hand. The fresh stack has no tag, so the remaining charges lose their
+			// The hand gets a copy of the stack with one fewer charge. At a count of 1 this gives 0,
+			// an empty hand. The copy keeps the tag, so the remaining charges keep their
 			// "ChargeLevel".
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(PrimordialOreModItems.ICE_CHARGE.get()).m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

@@ -26,8 +26,8 @@ public class IceChargeUpgradeProcedure {
 				}
 				(entity instanceof Player _plr1 && _plr1.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ChargeLevel",
-								((entity instanceof Player _plr && _plr.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
-										.m_41784_().m_128459_("ChargeLevel")
+								(Math.max((entity instanceof Player _plr && _plr.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
+										.m_41784_().m_128459_("ChargeLevel"), 600)
 										+ 600));
 			}
 		}

@@ -19,10 +19,9 @@ public class LightChargeRightclickedProcedure {
 		// expected to be that same stack.
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.LIGHT_CHARGE.get() && (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41613_() >= 1) {
 			if (entity instanceof LivingEntity _ent) {
-				// The hand gets a new stack with count one less than itemstack, e.g. 5 becomes 4.
-				// Its tag, including "ChargeLevel", is not copied, so only itemstack's tag drives
-				// the effect below.
-				ItemStack _setstack = new ItemStack(PrimordialOreModItems.LIGHT_CHARGE.get()).m_41777_();
+				// The hand gets a copy of itemstack, "ChargeLevel" included, with count one less,
+				// e.g. 5 becomes 4. itemstack's tag drives the effect below.
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(itemstack.m_41613_() - 1);
 				_ent.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_ent instanceof Player _player)

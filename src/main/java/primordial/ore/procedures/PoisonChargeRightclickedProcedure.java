@@ -20,16 +20,15 @@ public class PoisonChargeRightclickedProcedure {
 				.get()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41613_() >= 1) {
 			if (entity instanceof LivingEntity _livingEntity) {
-				// The replacement is untagged and one smaller than itemstack. With a count of 1 it
-				// ends at count 0.
-				ItemStack _setstack = new ItemStack(PrimordialOreModItems.POISON_CHARGE.get()).m_41777_();
+				// The replacement is a copy of itemstack, tag included, one smaller. With a count of
+				// 1 it ends at count 0.
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
 				_livingEntity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			// ChargeLevel is read from itemstack, not from the untagged stack just put in the
-			// hand.
+			// ChargeLevel is read from itemstack, not from the copy just put in the hand.
 			if (new Object() {
 				public double getValue(ItemStack stack, String tag) {
 					return stack.m_41784_().m_128459_(tag);

@@ -29,10 +29,10 @@ public class PoisonChargeUpgradeProcedure {
 			}
 			((entity instanceof Player _player && _player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu) ? ((Slot) _menu.getSlots().get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128347_("ChargeLevel",
 					new Object() {
-						// The new level is slot 0's ChargeLevel plus 600. An untagged charge reads
-						// 0 and gives 600, and 600 gives 1200.
+						// The new level is slot 0's ChargeLevel plus 600. An untagged charge counts
+						// as its base 600 and gives 1200, and 1200 gives 1800.
 						public double getValue(ItemStack stack, String tag) {
-							return stack.m_41784_().m_128459_(tag);
+							return Math.max(stack.m_41784_().m_128459_(tag), 600);
 						}
 					}.getValue((entity instanceof Player _player && _player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu) ? ((Slot) _menu.getSlots().get(0)).m_7993_() : ItemStack.f_41583_,
 							"ChargeLevel")

@@ -20,11 +20,10 @@ public class WaterChargeRightclickedProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack =
 
-						new ItemStack(PrimordialOreModItems.WATER_CHARGE.get()).m_41777_();
+						itemstack.m_41777_();
 
 				// The count comes from itemstack, not the held stack, so 1 leaves an empty hand.
-				// The fresh stack has no ChargeLevel tag, which is why later reads go to
-				// itemstack.
+				// The copy keeps the ChargeLevel tag; later reads go to itemstack.
 				_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
 
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);

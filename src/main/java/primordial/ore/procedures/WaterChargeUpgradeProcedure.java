@@ -28,8 +28,8 @@ public class WaterChargeUpgradeProcedure {
 			// The output charge holds 600 more than the input charge
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _mSlot ? _mSlot.getSlots().get(2).m_7993_() : ItemStack.f_41583_)).m_41784_()
 					.m_128347_("ChargeLevel",
-							(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _mSlot ? _mSlot.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
-									.m_41784_().m_128459_("ChargeLevel")
+							Math.max((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _mSlot ? _mSlot.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
+									.m_41784_().m_128459_("ChargeLevel"), 600)
 									+ 600);
 		}
 	}
