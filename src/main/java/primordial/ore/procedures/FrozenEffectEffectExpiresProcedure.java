@@ -91,10 +91,10 @@ public class FrozenEffectEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Every living entity that has f_22283_ gets a base of 1, whatever its type, before the
-		// per-type f_22279_ values below.
+		// Every living entity that has f_22283_ gets its normal base of 4, whatever its type, before
+		// the per-type f_22279_ values below.
 		if (entity instanceof LivingEntity _livingEntity127 && _livingEntity127.m_21204_().m_22171_(Attributes.f_22283_)) {
-			_livingEntity127.m_21051_(Attributes.f_22283_).m_22100_(1);
+			_livingEntity127.m_21051_(Attributes.f_22283_).m_22100_(4);
 		}
 		// The blocks below are separate ifs, not else-ifs. An entity matching several lists keeps
 		// the last value written. Types in no list keep the 0 set when the effect started.
@@ -161,7 +161,7 @@ public class FrozenEffectEffectExpiresProcedure {
 		}
 		if (entity instanceof Horse) {
 			if (entity instanceof LivingEntity _livingEntity205 && _livingEntity205.m_21204_().m_22171_(Attributes.f_22279_)) {
-				_livingEntity205.m_21051_(Attributes.f_22279_).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
+				_livingEntity205.m_21051_(Attributes.f_22279_).m_22100_(Mth.m_216263_(RandomSource.m_216327_(), 0.1125, 0.3375));
 			}
 		}
 		// MagmaCube is a Slime subtype, and both get 0.4.

@@ -11,6 +11,10 @@ public class Mth {
         return min >= max ? min : random.m_188503_(max - min + 1) + min;
     }
 
+    public static double m_216263_(RandomSource random, double min, double max) {
+        return min >= max ? min : random.m_188500_() * (max - min) + min;
+    }
+
     public static double m_14008_(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);
     }
