@@ -37,9 +37,9 @@ class HammerTest {
 			game.player.m_146926_(90);
 			breakIn(game, p -> p.m_123342_() == 0 && Math.abs(p.m_123341_()) < 2 && Math.abs(p.m_123343_()) < 2);
 		}
-		// hammer_upgrade I: a 4x4 from -1 to 2
+		// hammer_upgrade I: a 5x5 centred on the broken block
 		game.player.m_21205_().m_41663_(upgrade, 1);
-		breakIn(game, p -> p.m_123342_() == 0 && p.m_123341_() >= -1 && p.m_123341_() <= 2 && p.m_123343_() >= -1 && p.m_123343_() <= 2);
+		breakIn(game, p -> p.m_123342_() == 0 && Math.abs(p.m_123341_()) <= 2 && Math.abs(p.m_123343_()) <= 2);
 		assertFalse(upgrade.m_6081_(new ItemStack(PrimordialOreModItems.ENDIUM_PICKAXE.get())));
 		assertEquals(3, upgrade.m_6586_());
 	}

@@ -54,15 +54,15 @@ public class HammerProcedureProcedure {
 										|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_LUMINITE.get()))))) {
 			ENCHANT = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.getEnchantmentLevel((Enchantment) PrimordialOreModEnchantments.HAMMER_UPGRADE.get());
-			// At enchantment level N the grid is N+3 wide, with offsets from -1 to N+1. Level 1
-			// gives -1..2, a 4x4 that is not centred. At level 0 the else branch uses a centred
-			// 3x3.
+			// At enchantment level N the grid is 2N+3 wide, with offsets from -(N+1) to N+1,
+			// centred on the broken block: level 1 gives a 5x5. At level 0 the else branch uses a
+			// centred 3x3.
 			if (ENCHANT != 0) {
-				k = ENCHANT + 3;
+				k = ENCHANT * 2 + 3;
 				TAG = "mineable/pickaxe";
-				i = -1;
+				i = -(ENCHANT + 1);
 				for (int index0 = 0; index0 < (int) (k); index0++) {
-					j = -1;
+					j = -(ENCHANT + 1);
 					for (int index1 = 0; index1 < (int) (k); index1++) {
 						// The broken block is skipped because the break event already removes and
 						// drops it.
