@@ -30,7 +30,7 @@ public class InfusedArmorStatutCommandCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					InfusedArmorStatutProcedure.execute(entity);
+					InfusedArmorStatutProcedure.execute(EntityArgument.m_91452_(arguments, "name"));
 					return 0;
 				}))));
 	}

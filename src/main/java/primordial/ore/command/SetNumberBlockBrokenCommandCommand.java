@@ -20,7 +20,7 @@ public class SetNumberBlockBrokenCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("set").then(Commands.m_82127_("BlockBroken")
+				.register(Commands.m_82127_("set").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("BlockBroken")
 						.then(Commands.m_82129_("player", EntityArgument.m_91466_())
 								.then(Commands.m_82129_("BlockBroken", DoubleArgumentType.doubleArg())
 										.executes(arguments -> {

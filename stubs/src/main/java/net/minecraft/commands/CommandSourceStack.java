@@ -67,6 +67,12 @@ public class CommandSourceStack {
         return entity instanceof ServerPlayer player ? player : null;
     }
 
+    /** Whether the source holds this permission level: the server console all, a player what the server grants it, other entities none. */
+    public boolean m_6761_(int level) {
+        int own = entity == null ? 4 : entity instanceof ServerPlayer player ? m_81377_().m_129944_(player.m_36316_()) : 0;
+        return own >= level;
+    }
+
     public ServerPlayer m_81375_() throws CommandSyntaxException {
         if (entity instanceof ServerPlayer player)
             return player;

@@ -4,6 +4,8 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
@@ -49,6 +51,11 @@ public abstract class MinecraftServer {
 
     public int m_129921_() {
         return tickCount;
+    }
+
+    /** The permission level the server grants a profile: none here; the single-player server gives its owner all. */
+    public int m_129944_(GameProfile profile) {
+        return 0;
     }
 
     public CommandSourceStack m_129893_() {

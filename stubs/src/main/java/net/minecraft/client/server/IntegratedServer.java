@@ -2,6 +2,8 @@
 // after each tick (the level's blocks and block entities, the player's state).
 package net.minecraft.client.server;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -16,6 +18,12 @@ public class IntegratedServer extends MinecraftServer {
     /** Plain stand-in accessor: the one player of this game. */
     public ServerPlayer player() {
         return player;
+    }
+
+    /** The owner of a single-player world with cheats on may run every command; other players what the server gives. */
+    @Override
+    public int m_129944_(GameProfile profile) {
+        return player != null && player.m_36316_().getId().equals(profile.getId()) ? 4 : super.m_129944_(profile);
     }
 
     /** Plain stand-in: the player joins. */
