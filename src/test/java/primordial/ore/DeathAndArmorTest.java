@@ -13,7 +13,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -28,6 +30,13 @@ class DeathAndArmorTest {
 		game.player.m_6469_(game.level.m_269111_().m_269341_(), 50);
 		assertTrue(game.player.m_21224_());
 		assertEquals(PrimordialOreModItems.AIR_TOTEM.get(), game.player.m_21205_().m_41720_());
+		// a zombie's totem saves it, and the player's screen shows nothing
+		Zombie zombie = EntityType.f_20501_.m_20615_(game.level);
+		game.level.m_7967_(zombie);
+		zombie.m_21008_(InteractionHand.OFF_HAND, new ItemStack(PrimordialOreModItems.AIR_TOTEM.get()));
+		zombie.m_6469_(game.level.m_269111_().m_269341_(), 50);
+		assertFalse(zombie.m_21224_());
+		assertTrue(game.client.f_91063_.lastActivatedItem.m_41619_());
 		Map<Item, Map<MobEffect, Integer>> totems = Map.of(
 				PrimordialOreModItems.AIR_TOTEM.get(), Map.of(MobEffects.f_19596_, 3, MobEffects.f_19603_, 3, MobEffects.f_19609_, 1, MobEffects.f_19617_, 2),
 				PrimordialOreModItems.LIGHT_TOTEM.get(), Map.of(MobEffects.f_19601_, 1, MobEffects.f_19605_, 3, MobEffects.f_19607_, 3, MobEffects.f_19617_, 2),
@@ -40,6 +49,7 @@ class DeathAndArmorTest {
 			assertFalse(fresh.player.m_21224_());
 			assertEquals(1, fresh.player.m_21223_());
 			assertTrue(fresh.player.m_21206_().m_41619_());
+			assertEquals(totem, fresh.client.f_91063_.lastActivatedItem.m_41720_());
 			assertEquals(effects, fresh.player.m_21220_().stream().collect(Collectors.toMap(MobEffectInstance::m_19544_, MobEffectInstance::m_19564_)));
 		});
 	}

@@ -2,11 +2,11 @@ package primordial.ore.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -22,9 +22,12 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import primordial.ore.PrimordialOreMod;
 import primordial.ore.init.PrimordialOreModItems;
+import primordial.ore.network.TotemActivationMessage;
 
 /**
  * Registered on the event bus so deaths of any living entity reach onEntityDeath.
@@ -66,7 +69,8 @@ public class TotemProcedureProcedure {
 			}
 			{
 				ItemStack _setstack = new ItemStack(PrimordialOreModItems.AIR_TOTEM.get());
-				Minecraft.m_91087_().f_91063_.m_109113_(_setstack);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					PrimordialOreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new TotemActivationMessage(_setstack));
 			}
 			// On the server the sound goes to nearby players; on the client it plays locally only.
 			if (world instanceof Level _level) {
@@ -115,7 +119,8 @@ public class TotemProcedureProcedure {
 			}
 			{
 				ItemStack _setstack = new ItemStack(PrimordialOreModItems.LIGHT_TOTEM.get());
-				Minecraft.m_91087_().f_91063_.m_109113_(_setstack);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					PrimordialOreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new TotemActivationMessage(_setstack));
 			}
 			// 5 particles with a vertical spread of 2.
 			if (world instanceof ServerLevel _level)
@@ -163,7 +168,8 @@ public class TotemProcedureProcedure {
 			}
 			{
 				ItemStack _setstack = new ItemStack(PrimordialOreModItems.EARTH_TOTEM.get());
-				Minecraft.m_91087_().f_91063_.m_109113_(_setstack);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					PrimordialOreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new TotemActivationMessage(_setstack));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
