@@ -44,7 +44,6 @@ public record ArmorInfuserGUISlotMessage(int slotID, int x, int y, int z, int ch
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0 && changeType == 1) {
-			int amount = meta;
 			ArmorInfuserItemTakenFromTheSlotProcedure.execute(entity);
 		}
 	}

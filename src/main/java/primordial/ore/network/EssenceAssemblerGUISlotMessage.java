@@ -44,7 +44,6 @@ public record EssenceAssemblerGUISlotMessage(int slotID, int x, int y, int z, in
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 2 && changeType == 1) {
-			int amount = meta;
 			EssenceAssemblerWhenItemIsTakenFromTheSlotsProcedure.execute(entity);
 		}
 	}

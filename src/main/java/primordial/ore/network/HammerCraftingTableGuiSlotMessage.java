@@ -116,7 +116,6 @@ public record HammerCraftingTableGuiSlotMessage(int slotID, int x, int y, int z,
 			WHILETHISGUIISOPENTICKProcedure.execute(entity);
 		}
 		if (slot == 18 && changeType == 1) {
-			int amount = meta;
 			WHENITEMISTAKENFROMTHESLOTSProcedure.execute(entity);
 		}
 	}
