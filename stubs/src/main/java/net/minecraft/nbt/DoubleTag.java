@@ -22,7 +22,7 @@ public class DoubleTag extends NumericTag {
 
     @Override
     public byte m_7060_() {
-        return 6;
+        return TAG_DOUBLE;
     }
 
     @Override

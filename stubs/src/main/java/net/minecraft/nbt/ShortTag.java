@@ -22,7 +22,7 @@ public class ShortTag extends NumericTag {
 
     @Override
     public byte m_7060_() {
-        return 2;
+        return TAG_SHORT;
     }
 
     @Override
