@@ -5,6 +5,6 @@ import net.minecraft.tags.BlockTags;
 
 public class AxeItem extends DiggerItem {
     public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-        super((float) attackDamage, attackSpeed, tier, BlockTags.f_144280_, properties);
+        super(attackDamage, attackSpeed, tier, BlockTags.f_144280_, properties);
     }
 }
