@@ -12,9 +12,9 @@ public class BowItem extends Item {
     }
 
     public static float m_40661_(int useTicks) {
-        float f = useTicks / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        return Math.min(f, 1.0F);
+        float power = useTicks / 20.0F;
+        power = (power * power + power * 2.0F) / 3.0F;
+        return Math.min(power, 1.0F);
     }
 
     @Override
