@@ -52,7 +52,7 @@ class CommandsTest {
 		assertEquals(List.of(), game.command("set BlockBroken Dev 250"));
 		assertEquals(250, pickaxe.m_41783_().m_128459_("BlockBroken"));
 		assertEquals(250, pickaxe.m_41783_().m_128459_("EndiumPickaxe"));
-		// no-go: a player without operator rights can't run it
+		// a player without operator rights can't run it
 		ServerPlayer alex = join(game, "Alex");
 		game.server.m_129892_().m_230957_(alex.m_20203_(), "set BlockBroken Dev 10");
 		assertEquals(List.of("Unknown command at position 0: set BlockBroken Dev 10"), alex.messages);

@@ -24,7 +24,7 @@ import primordial.ore.init.PrimordialOreModItems;
 class DeathAndArmorTest {
 	@Test
 	void aTotemInTheOffHandCancelsDeath() {
-		// no-go: in the main hand the totem saves no one
+		// in the main hand the totem saves no one
 		TestGame game = new TestGame();
 		game.hold(PrimordialOreModItems.AIR_TOTEM.get());
 		game.player.m_6469_(game.level.m_269111_().m_269341_(), 50);

@@ -41,7 +41,7 @@ class HammerCraftingTableTest {
 		assertEquals(hammer, slot(game, 18).m_41720_());
 		game.click(2, 0, ClickType.PICKUP); // the stick is taken out of slot 2
 		game.tick(1);
-		assertTrue(slot(game, 18).m_41619_(), "no-go: slot 2 is empty");
+		assertTrue(slot(game, 18).m_41619_(), "slot 2 is empty");
 		game.click(18, 0, ClickType.PICKUP);
 		assertEquals(Items.f_42398_, game.player.f_36096_.m_142621_().m_41720_());
 		assertEquals(1, slot(game, 3).m_41613_());

@@ -54,7 +54,7 @@ class MachinesTest {
 		for (int i = 1; i < 8; i++)
 			put(game, new ItemStack(ESSENCES.get(i - 1).get()), i);
 		game.click(0, 0, ClickType.PICKUP);
-		assertFalse(game.player.f_36096_.m_142621_().m_41782_(), "no-go: no ender essence");
+		assertFalse(game.player.f_36096_.m_142621_().m_41782_(), "no ender essence");
 		assertEquals(1, slot(game, 7).m_41613_());
 		game.click(0, 0, ClickType.PICKUP);
 		put(game, new ItemStack(PrimordialOreModItems.ESSENCE_ENDER.get()), 8);

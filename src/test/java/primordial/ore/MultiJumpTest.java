@@ -41,7 +41,7 @@ class MultiJumpTest {
 		ServerPlayer loaded = new ServerPlayer(game.server, game.level, new GameProfile(UUID.randomUUID(), "loaded"));
 		loaded.m_20258_(player.m_20240_(new CompoundTag()));
 		assertEquals(497, vars(loaded).remainingjump);
-		// no-go: with no jumps left (synced to the client) the key does nothing
+		// with no jumps left (synced to the client) the key does nothing
 		vars(player).remainingjump = 0;
 		vars(player).markSyncDirty();
 		game.tick(1);

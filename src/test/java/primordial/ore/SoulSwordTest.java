@@ -27,7 +27,7 @@ class SoulSwordTest {
 		kill(game);
 		assertEquals(0, sword.m_41783_().m_128459_("SoulSwordEntity"));
 		assertTrue(game.player.m_150109_().m_36063_(new ItemStack(PrimordialOreModItems.SOUL_STONE.get())));
-		// no-go: a kill with another item counts nothing and the HUD shows no counter
+		// a kill with another item counts nothing and the HUD shows no counter
 		game.player.m_150109_().m_6836_(9, sword);
 		ItemStack other = game.hold(PrimordialOreModItems.RUBIS_SWORD.get());
 		kill(game);
