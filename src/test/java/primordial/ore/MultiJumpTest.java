@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import com.mojang.authlib.GameProfile;
 
@@ -63,8 +64,8 @@ class MultiJumpTest {
 	/** Presses and releases the multi-jump key on the client; returns the server player's vertical speed. */
 	private static double press(TestGame game) {
 		game.player.m_20256_(Vec3.f_82478_);
-		game.client.keyboard(32, true);
-		game.client.keyboard(32, false);
+		game.client.keyboard(GLFW.GLFW_KEY_SPACE, true);
+		game.client.keyboard(GLFW.GLFW_KEY_SPACE, false);
 		return game.player.m_20184_().f_82480_;
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
@@ -30,7 +31,7 @@ class TooltipsTest {
 		assertEquals(List.of(name(PrimordialOreModItems.ENDIUM_GAUNTLET), "tooltips.press_shift"), lines(game, new ItemStack(PrimordialOreModItems.ENDIUM_GAUNTLET.get())));
 		assertEquals("<Press Shift>", lines(game, template).get(1));
 		assertEquals("§r§eEndium Mixed Smithing Template", template.m_41786_().getString());
-		game.client.keyboard(340, true);
+		game.client.keyboard(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		// the air essence's description key spells "essence", its id "esssence"
 		for (RegistryObject<Item> item : described)
 			assertEquals(List.of(name(item), name(item).replace("esssence", "essence") + ".description"), lines(game, new ItemStack(item.get())));
