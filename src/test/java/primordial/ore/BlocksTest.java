@@ -30,28 +30,28 @@ class BlocksTest {
 				"1 10 10 T stone luminite_ore luminite_deeplsate_ore", "1 10 5 F metal luminite_block", "2 14 0 T metal topaz_block",
 				"1.5 15 0 T metal endium_block rubis_block malachite_block endium_mixed_block pyronite_block enderite_block miner_beacon",
 				"1 10 5 F lantern pyronite_lantern enderite_lantern", "0 0 5 F wood luminite_torch"));
-		for (String m : List.of("endium", "rubi", "malachite", "topaz", "luminite", "endium_mixed", "pyronite", "enderite")) {
-			rows.add("1.2 12 0 T stone " + m + "_stone_bricks");
-			rows.add("1 10 0 T stone " + m + "_brick_wall " + m + "_brick_stairs " + m + "_brick_slab");
+		for (String material : List.of("endium", "rubi", "malachite", "topaz", "luminite", "endium_mixed", "pyronite", "enderite")) {
+			rows.add("1.2 12 0 T stone " + material + "_stone_bricks");
+			rows.add("1 10 0 T stone " + material + "_brick_wall " + material + "_brick_stairs " + material + "_brick_slab");
 		}
 		Map<String, SoundType> sounds = Map.of("stone", SoundType.f_56742_, "metal", SoundType.f_56743_, "lantern", SoundType.f_56762_, "wood", SoundType.f_56736_);
 		TestGame game = new TestGame();
 		game.hold(PrimordialOreModItems.RUBIS_PICKAXE.get());
 		int x = 0;
 		for (String row : rows) {
-			String[] f = row.split(" ");
-			for (int i = 5; i < f.length; i++) {
-				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primordial_ore", f[i]));
+			String[] fields = row.split(" ");
+			for (int i = 5; i < fields.length; i++) {
+				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primordial_ore", fields[i]));
 				BlockState state = block.m_49966_();
-				assertEquals(Float.parseFloat(f[0]), block.m_155943_(), f[i]);
-				assertEquals(Float.parseFloat(f[1]), block.m_7325_(), f[i]);
-				assertEquals(Integer.parseInt(f[2]), state.m_60791_(), f[i]);
-				assertEquals(f[3].equals("T"), state.m_60834_(), f[i]);
-				assertEquals(sounds.get(f[4]), state.m_60827_(), f[i]);
+				assertEquals(Float.parseFloat(fields[0]), block.m_155943_(), fields[i]);
+				assertEquals(Float.parseFloat(fields[1]), block.m_7325_(), fields[i]);
+				assertEquals(Integer.parseInt(fields[2]), state.m_60791_(), fields[i]);
+				assertEquals(fields[3].equals("T"), state.m_60834_(), fields[i]);
+				assertEquals(sounds.get(fields[4]), state.m_60827_(), fields[i]);
 				BlockPos pos = new BlockPos(x += 3, 70, 10);
 				game.place(pos, block);
 				game.breakBlock(pos);
-				assertEquals(List.of(block.m_5456_()), game.itemsAround(pos, 1).stream().map(ItemStack::m_41720_).toList(), f[i]);
+				assertEquals(List.of(block.m_5456_()), game.itemsAround(pos, 1).stream().map(ItemStack::m_41720_).toList(), fields[i]);
 			}
 		}
 	}
