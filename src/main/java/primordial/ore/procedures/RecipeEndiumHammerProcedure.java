@@ -25,58 +25,58 @@ public class RecipeEndiumHammerProcedure {
 			return;
 		// Slots 0-3 need sticks, slots 4-17 need endium ingots; the result goes to slot 18
 		if ((getAmountInGUISlot(entity, 0) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-				: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 0).m_7993_() : ItemStack.f_41583_)
+				: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Items.f_42398_)
 				&& (getAmountInGUISlot(entity, 1) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 1).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Items.f_42398_)
 				&& (getAmountInGUISlot(entity, 2) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 2).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Items.f_42398_)
 				&& (getAmountInGUISlot(entity, 3) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 3).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Items.f_42398_)
 				&& (getAmountInGUISlot(entity, 4) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 4).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 5) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 5).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 6) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 6).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(6).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 7) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 7).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(7).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 8) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 8).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(8).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 9) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 9).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(9).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 10) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 10).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(10).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 11) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 11).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(11).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 12) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 12).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(12).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 13) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 13).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(13).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 14) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 14).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(14).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 15) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 15).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(15).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 16) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 16).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(16).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (getAmountInGUISlot(entity, 17) >= 1) && (((entity instanceof Player _plrCldRem ? _plrCldRem.f_36096_
-						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((Integer) 17).m_7993_() : ItemStack.f_41583_)
+						: null) instanceof PrimordialOreModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(17).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ENDIUM_INGOTS.get())
 				&& (entity instanceof Player player
 						&& player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor menu)) {
@@ -88,7 +88,7 @@ public class RecipeEndiumHammerProcedure {
 				// A new stack of 1 is built on every call. Whatever slot 18 already holds is
 				// neither read nor merged into it.
 				_setval.m_41764_(1);
-				(menu.getSlots().get((Integer) 18)).m_5852_(_setval);
+				(menu.getSlots().get(18)).m_5852_(_setval);
 				// Runs only after slot 18 has been written, so it acts on a menu state that
 				// already includes the new result.
 				player.f_36096_.m_38946_();
