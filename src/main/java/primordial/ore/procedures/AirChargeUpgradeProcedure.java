@@ -25,15 +25,15 @@ public class AirChargeUpgradeProcedure {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(PrimordialOreModItems.AIR_CHARGE.get()).m_41777_();
 					_setstack.m_41764_(1);
-					_menu.getSlots().get((int) 2).m_5852_(_setstack);
+					_menu.getSlots().get(2).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 			(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu9
-					? _menu9.getSlots().get((int) 2).m_7993_()
+					? _menu9.getSlots().get(2).m_7993_()
 					: ItemStack.f_41583_).m_41784_().m_128347_("ChargeLevel",
 							Math.max((entity instanceof Player _plrSlotItem10 && _plrSlotItem10.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu7
-									? _menu7.getSlots().get((int) 0).m_7993_()
+									? _menu7.getSlots().get(0).m_7993_()
 									: ItemStack.f_41583_).m_41784_().m_128459_("ChargeLevel"), 600)
 									+ 10 * 60);
 		}

@@ -40,7 +40,7 @@ public class EarthChargeRightclickedProcedure {
 								600 + (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(MobEffects.f_19606_) ? _livEnt12.m_21124_(MobEffects.f_19606_).m_19557_() : 0), 0));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 600, 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 0));
 				}
 			} else {
 				if (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19606_)) {

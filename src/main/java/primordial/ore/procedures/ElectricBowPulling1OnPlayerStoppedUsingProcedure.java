@@ -26,7 +26,7 @@ public class ElectricBowPulling1OnPlayerStoppedUsingProcedure {
 			// The 100-tick cooldown is put on the itemstack argument's item, which may not be the
 			// bow now in hand.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class EndStoneRightclickedProcedure {
 					// below happens either way.
 					if (!(entity instanceof Player _plrCldCheck8 && _plrCldCheck8.m_36335_().m_41519_(itemstack.m_41720_()))) {
 						if (entity instanceof Player _player)
-							_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 18000);
+							_player.m_36335_().m_41524_(itemstack.m_41720_(), 18000);
 					}
 					{
 						Entity _ent = entity;

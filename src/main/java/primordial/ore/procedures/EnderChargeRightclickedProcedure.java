@@ -40,7 +40,7 @@ public class EnderChargeRightclickedProcedure {
 								600 + (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(MobEffects.f_19598_) ? _livEnt12.m_21124_(MobEffects.f_19598_).m_19557_() : 0), 0));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 600, 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 600, 0));
 				}
 			} else {
 				if (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19598_)) {

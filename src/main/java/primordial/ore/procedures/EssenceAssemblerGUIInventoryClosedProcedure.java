@@ -21,10 +21,10 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 		if (entity == null)
 			return;
 		// The count is read before the slot is changed, so the player receives the full amount.
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_());
 				// Forge's helper puts the stack into the player's inventory and drops whatever
 				// does not fit.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -32,8 +32,8 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 			if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				// Slot and amount are held in locals so the lambda below can capture them.
-				int _sltid = (int) (0);
-				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41613_();
+				int _sltid = 0;
+				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_();
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					// The reduced stack is written back with setStackInSlot, which needs an
 					// IItemHandlerModifiable handler. With any other handler, this step does
@@ -46,16 +46,16 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 				});
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _sltid = (int) (1);
-				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41613_();
+				int _sltid = 1;
+				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_();
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHlr) {
 						ItemStack _stk = _modHlr.getStackInSlot(_sltid).m_41777_();
@@ -67,11 +67,11 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 		}
 		// Slot 2 is only reduced, never given, so the output does not leave with the player when
 		// the GUI closes.
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2)).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_() >= 1) {
 			if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _sltid = (int) (2);
-				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2)).m_41777_().m_41613_();
+				int _sltid = 2;
+				int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_();
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHlr) {
 						ItemStack _stk = _modHlr.getStackInSlot(_sltid).m_41777_();

@@ -18,10 +18,10 @@ public class EssenceAssemblerVolcanicEssenceProcedure {
 		// If the open menu is not a MenuAccessor, getAmountInGUISlot gives 0, and the && stops
 		// before the item comparison.
 		if (getAmountInGUISlot(entity, 0) >= 1
-				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) (0)).m_7993_() : ItemStack.f_41583_)
+				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == PrimordialOreModItems.ESSENCE_FIRE.get()) {
 			if (getAmountInGUISlot(entity, 1) >= 1
-					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) (1)).m_7993_() : ItemStack.f_41583_)
+					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)
 							.m_41720_() == PrimordialOreModItems.ESSENCE_EARTH.get()) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu) {
 					// Output slot 2 gets a new VOLCANIC_ESSENCE stack with a count of 1. Slots 0

@@ -30,17 +30,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 			return;
 		// A slot is handled only when m_41613_ on its stack gives 1 or more. Any lower value skips
 		// both the give step and the write step for that slot.
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_() >= 1) {
 			// Only a Player receives the items. For any other entity this branch is skipped, but
 			// the write block below still runs.
 			if (entity instanceof Player _player) {
 				// The stack handed out is built from a fresh read of the slot passed through
 				// m_41777_, not from the stack the handler returned. The handler's own instance is
 				// therefore never given away.
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_().m_41777_();
 				// The value passed to m_41764_ comes from another read of the same slot. For
 				// example, if m_41613_ reports 5, the stack given to the player is set with 5.
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41613_());
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_());
 				// Forge's ItemHandlerHelper.giveItemToPlayer places the stack in the player's
 				// inventory and drops whatever does not fit at the player. Nothing from the slot
 				// is lost for lack of room.
@@ -53,11 +53,11 @@ public class GUISINVENTORYCLOSEDProcedure {
 				if (_ent != null) {
 					// The slot id and the amount are plain locals assigned once, because the
 					// lambda below may only capture effectively final variables.
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					// The amount is read from the slot after the give step rather than taken from
 					// the check above, so it reflects the slot at this point. In the example
 					// above, this reads 5 again, and m_41774_ is then called with 5.
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41613_();
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_();
 					// A null side asks the block entity for its handler without tying it to a
 					// face. If no handler is present, ifPresent does nothing and the slot is not
 					// written.
@@ -80,17 +80,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		// Slots 1 to 17 repeat the block for slot 0 step for step, with only the index changed.
 		// Any change to the per-slot steps has to be made in each copy and in the slot 18 block.
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 1;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41613_();
+					int _slotid = 1;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -101,17 +101,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 2;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41777_().m_41613_();
+					int _slotid = 2;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -122,17 +122,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 3).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 3).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 3).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 3;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 3).m_41777_().m_41613_();
+					int _slotid = 3;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -143,17 +143,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 4).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 4).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 4).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 4;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 4).m_41777_().m_41613_();
+					int _slotid = 4;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -164,17 +164,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 5).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 5).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 5).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 5;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 5).m_41777_().m_41613_();
+					int _slotid = 5;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -185,17 +185,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 6).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 6).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 6).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 6;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 6).m_41777_().m_41613_();
+					int _slotid = 6;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -206,17 +206,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 7).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 7).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 7).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 7;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 7).m_41777_().m_41613_();
+					int _slotid = 7;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -227,17 +227,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 8).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 8).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 8).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 8;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 8).m_41777_().m_41613_();
+					int _slotid = 8;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -248,17 +248,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 9).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 9).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 9).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 9;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 9).m_41777_().m_41613_();
+					int _slotid = 9;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -269,17 +269,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 10).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 10).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 10).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 10;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 10).m_41777_().m_41613_();
+					int _slotid = 10;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -290,17 +290,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 11).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 11).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 11).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 11;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 11).m_41777_().m_41613_();
+					int _slotid = 11;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -311,17 +311,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 12).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 12).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 12).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 12;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 12).m_41777_().m_41613_();
+					int _slotid = 12;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -332,17 +332,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 13).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 13).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 13).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 13;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 13).m_41777_().m_41613_();
+					int _slotid = 13;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -353,17 +353,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 14).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 14).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 14).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 14;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 14).m_41777_().m_41613_();
+					int _slotid = 14;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -374,17 +374,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 15).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 15).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 15).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 15;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 15).m_41777_().m_41613_();
+					int _slotid = 15;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -395,17 +395,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 16).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 16).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 16).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 16;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 16).m_41777_().m_41613_();
+					int _slotid = 16;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -416,17 +416,17 @@ public class GUISINVENTORYCLOSEDProcedure {
 				}
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 17).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 17).m_41777_().m_41777_().m_41777_();
-				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 17).m_41777_().m_41613_());
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41777_().m_41777_();
+				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 17;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 17).m_41777_().m_41613_();
+					int _slotid = 17;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
@@ -438,14 +438,14 @@ public class GUISINVENTORYCLOSEDProcedure {
 			}
 		}
 		// slot 18 is emptied without handing its contents to the player
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 18).m_41777_().m_41613_() >= 1) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 18).m_41777_().m_41613_() >= 1) {
 			{
 				// This block matches the write block of the other slots. With no give step before
 				// it, the amount comes from the first read after the check.
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 18;
-					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 18).m_41777_().m_41613_();
+					int _slotid = 18;
+					int _amount = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 18).m_41777_().m_41613_();
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();

@@ -96,10 +96,10 @@ public class InfiniteGauntletDisplayNameProcedure {
 						// is inside the box itself.
 						if (entityiterator != entity) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 4, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 4, (false), (false)));
 						} else {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 80, (int) 4, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 80, 4, (false), (false)));
 						}
 					}
 				}
