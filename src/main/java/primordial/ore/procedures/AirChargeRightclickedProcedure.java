@@ -21,7 +21,7 @@ public class AirChargeRightclickedProcedure {
 			{
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = itemstack.m_41777_();
-					_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
+					_setstack.m_41764_(itemstack.m_41613_() - 1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();

@@ -13,6 +13,6 @@ public class ChaosStoneGlowingEffectProcedure {
 		// Returns false only for a CHAOS_STONE held by a player who has it on cooldown; other
 		// items and non-players give true. A null entity gives false.
 		return (!((itemstack.m_41720_() == PrimordialOreModItems.CHAOS_STONE.get())
-				&& (((Object) entity) instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false)));
+				&& (entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false)));
 	}
 }

@@ -72,7 +72,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 							// through a shared instance.
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -95,7 +95,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -116,7 +116,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -137,7 +137,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -158,7 +158,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -179,7 +179,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -200,7 +200,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -221,7 +221,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -242,7 +242,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -263,7 +263,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -284,7 +284,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -305,7 +305,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -326,7 +326,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -347,7 +347,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -368,7 +368,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -389,7 +389,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -410,7 +410,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -431,7 +431,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
@@ -450,7 +450,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = _modHandlerEnt.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
-							((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _stk);
+							_modHandlerEnt.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}

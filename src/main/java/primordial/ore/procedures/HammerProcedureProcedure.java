@@ -11,7 +11,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.level.BlockEvent;
@@ -53,7 +52,7 @@ public class HammerProcedureProcedure {
 								|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_TOPAZ.get()
 										|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_LUMINITE.get()))))) {
 			ENCHANT = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) PrimordialOreModEnchantments.HAMMER_UPGRADE.get());
+					.getEnchantmentLevel(PrimordialOreModEnchantments.HAMMER_UPGRADE.get());
 			// At enchantment level N the grid is 2N+3 wide, with offsets from -(N+1) to N+1,
 			// centred on the broken block: level 1 gives a 5x5. At level 0 the else branch uses a
 			// centred 3x3.

@@ -33,7 +33,7 @@ public class LightChargeRightclickedProcedure {
 					// If f_19611_ is already active, its remaining m_19557_ is added, e.g. 400
 					// left gives 1000. The amplifier stays 0.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) (600 + (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19611_) ? _livEnt31.m_21124_(MobEffects.f_19611_).m_19557_() : 0)), 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600 + (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19611_) ? _livEnt31.m_21124_(MobEffects.f_19611_).m_19557_() : 0), 0));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600, 0));

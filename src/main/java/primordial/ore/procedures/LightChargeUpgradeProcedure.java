@@ -27,7 +27,7 @@ public class LightChargeUpgradeProcedure {
 				_player.f_36096_.m_38946_();
 			}
 			((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get(2).m_7993_() : ItemStack.f_41583_)).m_41784_()
-					.m_128347_("ChargeLevel", (double) Math.max(((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu3 ? _menu3.getSlots().get(0).m_7993_() : ItemStack.f_41583_)).m_41784_().m_128459_("ChargeLevel"), 600) + 600);
+					.m_128347_("ChargeLevel", Math.max(((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu3 ? _menu3.getSlots().get(0).m_7993_() : ItemStack.f_41583_)).m_41784_().m_128459_("ChargeLevel"), 600) + 600);
 		}
 	}
 

@@ -23,7 +23,7 @@ public class PoisonChargeRightclickedProcedure {
 				// The replacement is a copy of itemstack, tag included, one smaller. With a count of
 				// 1 it ends at count 0.
 				ItemStack _setstack = itemstack.m_41777_();
-				_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
+				_setstack.m_41764_(itemstack.m_41613_() - 1);
 				_livingEntity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -39,7 +39,7 @@ public class PoisonChargeRightclickedProcedure {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19618_)) {
 					// Effects are applied only where m_5776_ is false, always with amplifier 0.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, (int) ((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19618_)) ? _livEnt13.m_21124_(MobEffects.f_19618_).m_19557_() : 0) + 600, 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, ((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19618_)) ? _livEnt13.m_21124_(MobEffects.f_19618_).m_19557_() : 0) + 600, 0));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 600, 0));
@@ -56,7 +56,7 @@ public class PoisonChargeRightclickedProcedure {
 						}.getValue(itemstack, "ChargeLevel")), 0));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, (int) new Object() {
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, new Object() {
 							public int getValue(ItemStack stack, String tag) {
 								return (int) stack.m_41784_().m_128459_(tag);
 							}

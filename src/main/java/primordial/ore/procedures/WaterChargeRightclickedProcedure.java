@@ -24,7 +24,7 @@ public class WaterChargeRightclickedProcedure {
 
 				// The count comes from itemstack, not the held stack, so 1 leaves an empty hand.
 				// The copy keeps the ChargeLevel tag; later reads go to itemstack.
-				_setstack.m_41764_((int) (itemstack.m_41613_() - 1));
+				_setstack.m_41764_(itemstack.m_41613_() - 1);
 
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
