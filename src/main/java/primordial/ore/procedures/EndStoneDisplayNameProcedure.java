@@ -13,7 +13,6 @@ public class EndStoneDisplayNameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		ItemStack n = ItemStack.f_41583_;
 		// The flag is read from the held item's tag. The timer lives in the entity's persistent
 		// data.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("EndStoneClicked")) {

@@ -41,10 +41,8 @@ public class EndiumMixedPickaxeMineProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ENCHANT = 0;
 		double i = 0;
 		double j = 0;
-		double k = 0;
 		String tag = "";
 		// Applies to ENDIUM_MIXED_PICKAXE only once BlockBroken reaches 100000, the same count the
 		// tooltip shows as max level. It applies to ENDIUM_MIXED_PICKAXE_LEVEL_MAX at any count. A

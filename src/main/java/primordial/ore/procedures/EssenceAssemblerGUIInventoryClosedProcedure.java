@@ -23,7 +23,7 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 		// The count is read before the slot is changed, so the player receives the full amount.
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_());
 				// Forge's helper puts the stack into the player's inventory and drops whatever
 				// does not fit.
@@ -48,7 +48,7 @@ public class EssenceAssemblerGUIInventoryClosedProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

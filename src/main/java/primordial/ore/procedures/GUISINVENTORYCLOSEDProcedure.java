@@ -37,7 +37,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 				// The stack handed out is built from a fresh read of the slot passed through
 				// m_41777_, not from the stack the handler returned. The handler's own instance is
 				// therefore never given away.
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_();
 				// The value passed to m_41764_ comes from another read of the same slot. For
 				// example, if m_41613_ reports 5, the stack given to the player is set with 5.
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41613_());
@@ -82,7 +82,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		// Any change to the per-slot steps has to be made in each copy and in the slot 18 block.
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -103,7 +103,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -124,7 +124,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -145,7 +145,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -166,7 +166,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -187,7 +187,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 6).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -208,7 +208,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 7).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -229,7 +229,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 8).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -250,7 +250,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 9).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -271,7 +271,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 10).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -292,7 +292,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 11).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -313,7 +313,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 12).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -334,7 +334,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 13).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -355,7 +355,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 14).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -376,7 +376,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 15).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -397,7 +397,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 16).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -418,7 +418,7 @@ public class GUISINVENTORYCLOSEDProcedure {
 		}
 		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41613_() >= 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41777_().m_41777_();
+				ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_();
 				_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 17).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

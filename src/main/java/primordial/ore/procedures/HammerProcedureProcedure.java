@@ -40,12 +40,10 @@ public class HammerProcedureProcedure {
 		if (entity == null)
 			return;
 		String TAG = "";
-		ItemStack Pickaxe = ItemStack.f_41583_;
 		double i = 0;
 		double j = 0;
 		double ENCHANT = 0;
 		double k = 0;
-		double EnchtSize = 0;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_ENDIUM.get()
 				|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_RUBIS.get()
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimordialOreModItems.HAMMER_MALACHITE.get()

@@ -19,8 +19,6 @@ public class SoulSwordOverlayEntityProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double n = 0;
-		String t = "";
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == PrimordialOreModItems.SOUL_SWORD.get()) {
 			// The counter is rounded to a whole number and shown after the translated label, for
