@@ -25,9 +25,9 @@ public class SetNumberBlockBrokenProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// p holds the target's m_5446_ text, used only in the error message.
-		String p = "";
-		p = commandParameterEntity(arguments, "player").m_5446_().getString();
+		// playerName holds the target's m_5446_ text, used only in the error message.
+		String playerName = "";
+		playerName = commandParameterEntity(arguments, "player").m_5446_().getString();
 		// The "player" argument is resolved again at each use. A non-living target is tested with
 		// ItemStack.f_41583_ in place of its held stack.
 		if ((commandParameterEntity(arguments, "player") instanceof LivingEntity _livEnt
@@ -43,7 +43,7 @@ public class SetNumberBlockBrokenProcedureProcedure {
 			if (entity instanceof Player player && !player.m_9236_().m_5776_())
 				player.m_5661_(
 						Component
-								.m_237113_("Error : " + p + " doesn't have endium mixed/endium pickaxe in his main hand."),
+								.m_237113_("Error : " + playerName + " doesn't have endium mixed/endium pickaxe in his main hand."),
 						false);
 		} else {
 			(commandParameterEntity(arguments, "player") instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
