@@ -72,7 +72,7 @@ public class InfiniteGauntletDisplayNameProcedure {
 											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123343_()),
-							(float) 10, Level.ExplosionInteraction.NONE);
+							10, Level.ExplosionInteraction.NONE);
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -30,7 +30,7 @@ public class MultiJumpKeyBindsProcedure {
 			if ((entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(MobEffects.f_19603_)) && (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(MobEffects.f_19603_) ? _livEnt18.m_21124_(MobEffects.f_19603_).m_19564_() : 0) == 0) {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.75, entity.m_20184_().m_7094_()));
 			} else if ((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(MobEffects.f_19603_)) && (entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(MobEffects.f_19603_) ? _livEnt34.m_21124_(MobEffects.f_19603_).m_19564_() : 0) == 1) {
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), (double) 1, entity.m_20184_().m_7094_()));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 1, entity.m_20184_().m_7094_()));
 			} else {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.5, entity.m_20184_().m_7094_()));
 			}

@@ -34,7 +34,7 @@ public class WHENITEMISTAKENFROMTHESLOTSProcedure {
 			_menu.getSlots().get(15).m_6201_(1);
 			_menu.getSlots().get(16).m_6201_(1);
 			_menu.getSlots().get(17).m_6201_(1);
-			((Player) entity).f_36096_.m_38946_();
+			_playerHasItem.f_36096_.m_38946_();
 		}
 	}
 }

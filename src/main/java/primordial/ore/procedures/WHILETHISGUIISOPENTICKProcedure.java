@@ -12,7 +12,7 @@ public class WHILETHISGUIISOPENTICKProcedure {
 		if (entity instanceof Player _playerHasItem && _playerHasItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _menu) {
 			// Takes one item from slot 18 on every call while the menu is open.
 			_menu.getSlots().get(18).m_6201_(1);
-			((Player) entity).f_36096_.m_38946_();
+			_playerHasItem.f_36096_.m_38946_();
 		}
 		// The hammer recipe checks run even when the open menu is not a MenuAccessor.
 		RecipeEndiumHammerProcedure.execute(entity);

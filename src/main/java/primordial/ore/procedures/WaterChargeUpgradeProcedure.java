@@ -23,7 +23,7 @@ public class WaterChargeUpgradeProcedure {
 				ItemStack _setstack = new ItemStack(PrimordialOreModItems.WATER_CHARGE.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_menu.getSlots().get(2).m_5852_(_setstack);
-				((Player) entity).f_36096_.m_38946_();
+				_playerHasItem.f_36096_.m_38946_();
 			}
 			// The output charge holds 600 more than the input charge
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof PrimordialOreModMenus.MenuAccessor _mSlot ? _mSlot.getSlots().get(2).m_7993_() : ItemStack.f_41583_)).m_41784_()
