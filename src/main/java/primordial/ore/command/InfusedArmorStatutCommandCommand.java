@@ -2,10 +2,6 @@ package primordial.ore.command;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,11 +14,6 @@ public class InfusedArmorStatutCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("Satut").then(Commands.m_82127_("Armor")
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-					Level world = arguments.getSource().getUnsidedLevel();
-					Entity entity = arguments.getSource().m_81373_();
-					if (entity == null && world instanceof ServerLevel _servLevel)
-						entity = FakePlayerFactory.getMinecraft(_servLevel);
-
 					InfusedArmorStatutProcedure.execute(EntityArgument.m_91452_(arguments, "name"));
 					return 0;
 				}))));
